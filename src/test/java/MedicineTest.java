@@ -39,6 +39,7 @@ class MedicineTest extends Ui {
 	@Test
 	void weightButtonOpensNewWeightWindow() throws Exception {
 		Medicine medicine = start();
+		// Fails unless the click leaves exactly one new Weight window showing.
 		Ui.opened(Weight.class, () -> Ui.click(Ui.button(medicine, WEIGHT)));
 	}
 
