@@ -148,9 +148,10 @@ public class Weight extends JFrame {
 		JButton btnNewButton_2 = new JButton("\u0625\u063A\u0644\u0627\u0642");
 		btnNewButton_2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// Hides the window without disposing it. A new one is created on the next open
-				// from Medicine anyway.
-				setVisible(false);
+				// Disposes the window and the frame that owns its error dialogs. A new one is
+				// created on the next open from Medicine anyway.
+				messagebox.dispose();
+				dispose();
 			}
 		});
 		btnNewButton_2.setFont(new Font("Arial", Font.BOLD, 14));

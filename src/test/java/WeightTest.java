@@ -1,6 +1,9 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JLabel;
 
@@ -40,11 +43,13 @@ class WeightTest extends Ui {
 	}
 
 	@Test
-	void closeButtonHidesOnlyWeightWindow() throws Exception {
+	void closeButtonDisposesOnlyWeightWindow() throws Exception {
 		Medicine medicine = MedicineTest.start();
 		Weight opened = Ui.opened(Weight.class, () -> Ui.click(Ui.button(medicine, MedicineTest.WEIGHT)));
+		// An error dialog first: the frame that owns it must go too.
+		Ui.clickForDialog(Ui.button(opened, MONTHS));
 		Ui.click(Ui.button(opened, CLOSE));
-		assertFalse(opened.isShowing());
+		assertEquals(List.of(medicine), Arrays.stream(Window.getWindows()).filter(Window::isDisplayable).toList());
 		assertTrue(medicine.isShowing());
 	}
 }
