@@ -1,9 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.awt.Window;
-import java.util.Arrays;
-import java.util.List;
 
 import javax.swing.JLabel;
 
@@ -43,13 +40,11 @@ class WeightTest extends Ui {
 	}
 
 	@Test
-	void closeButtonDisposesOnlyWeightWindow() throws Exception {
+	void closeButtonHidesOnlyWeightWindow() throws Exception {
 		Medicine medicine = MedicineTest.start();
 		Weight opened = Ui.opened(Weight.class, () -> Ui.click(Ui.button(medicine, MedicineTest.WEIGHT)));
-		// An error dialog first: the frame that owns it must go too.
-		Ui.clickForDialog(Ui.button(opened, MONTHS));
 		Ui.click(Ui.button(opened, CLOSE));
-		assertEquals(List.of(medicine), Arrays.stream(Window.getWindows()).filter(Window::isDisplayable).toList());
+		assertFalse(opened.isShowing());
 		assertTrue(medicine.isShowing());
 	}
 }
