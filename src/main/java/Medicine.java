@@ -236,10 +236,10 @@ public class Medicine extends JFrame {
 					// concentration, then split over the doses. For example, 10 kg, 50 mg/kg/day,
 					// 250 mg per 5 ml and 2 times give 500 × 5 / 250 / 2 = 5.000 ml. A zero Tmg or
 					// times does not throw; it yields Infinity or NaN.
-					double resutl = (weight*dosage*Tml)/Tmg/times;
+					double result = (weight*dosage*Tml)/Tmg/times;
 					// Uses the default locale, so the decimal separator may be a comma.
 					// parseDouble would not accept that text back.
-					lblResult.setText(String.format("%.3f", resutl));
+					lblResult.setText(String.format("%.3f", result));
 				}
 				
 			}
