@@ -19,8 +19,8 @@ import javax.swing.border.EmptyBorder;
 public class Weight extends JFrame {
 
 	private JPanel contentPane;
-	private JTextField textField;
-	private JTextField textField_1;
+	private JTextField textFieldMonths;
+	private JTextField textFieldYears;
 	
 	private JFrame messagebox = new JFrame();
 	private JLabel lblResult;
@@ -64,19 +64,19 @@ public class Weight extends JFrame {
 		lblNewLabel_1.setBounds(272, 66, 100, 25);
 		contentPane.add(lblNewLabel_1);
 		
-		textField = new JTextField();
-		textField.setHorizontalAlignment(SwingConstants.CENTER);
-		textField.setFont(new Font("Tahoma", Font.PLAIN, 14));
-		textField.setBounds(164, 30, 100, 25);
-		contentPane.add(textField);
-		textField.setColumns(10);
+		textFieldMonths = new JTextField();
+		textFieldMonths.setHorizontalAlignment(SwingConstants.CENTER);
+		textFieldMonths.setFont(new Font("Tahoma", Font.PLAIN, 14));
+		textFieldMonths.setBounds(164, 30, 100, 25);
+		contentPane.add(textFieldMonths);
+		textFieldMonths.setColumns(10);
 		
-		textField_1 = new JTextField();
-		textField_1.setHorizontalAlignment(SwingConstants.CENTER);
-		textField_1.setFont(new Font("Tahoma", Font.PLAIN, 14));
-		textField_1.setColumns(10);
-		textField_1.setBounds(162, 65, 100, 25);
-		contentPane.add(textField_1);
+		textFieldYears = new JTextField();
+		textFieldYears.setHorizontalAlignment(SwingConstants.CENTER);
+		textFieldYears.setFont(new Font("Tahoma", Font.PLAIN, 14));
+		textFieldYears.setColumns(10);
+		textFieldYears.setBounds(162, 65, 100, 25);
+		contentPane.add(textFieldYears);
 		
 		JLabel lblNewLabel_2 = new JLabel("\u0634\u0647\u0631\u0627\u064B");
 		lblNewLabel_2.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -104,7 +104,7 @@ public class Weight extends JFrame {
 				double months = 0;
 				
 				try {
-					months = Double.parseDouble((textField.getText()));
+					months = Double.parseDouble((textFieldMonths.getText()));
 					// Applied only after a successful parse. For example, 6 months gives (6 + 9) /
 					// 2 = 7.5.
 					months = (months+9)/2;				
@@ -126,7 +126,7 @@ public class Weight extends JFrame {
 				double years = 0;
 				
 				try {
-					years = Double.parseDouble((textField_1.getText()));
+					years = Double.parseDouble((textFieldYears.getText()));
 					// For example, 5 years gives 5 × 2 + 8 = 18.0.
 					years = (years*2)+8;				
 				}catch(Exception ex) {
