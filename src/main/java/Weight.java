@@ -104,7 +104,7 @@ public class Weight extends JFrame {
 				double months = 0;
 				
 				try {
-					months = Double.parseDouble((textFieldMonths.getText()));
+					months = Double.parseDouble(textFieldMonths.getText());
 					// Applied only after a successful parse. For example, 6 months gives (6 + 9) /
 					// 2 = 7.5.
 					months = (months+9)/2;				
@@ -126,7 +126,7 @@ public class Weight extends JFrame {
 				double years = 0;
 				
 				try {
-					years = Double.parseDouble((textFieldYears.getText()));
+					years = Double.parseDouble(textFieldYears.getText());
 					// For example, 5 years gives 5 × 2 + 8 = 18.0.
 					years = (years*2)+8;				
 				}catch(Exception ex) {
