@@ -152,25 +152,25 @@ public class Medicine extends JFrame {
 		WeightLabel_1.setBounds(328, 79, 71, 25);
 		contentPane.add(WeightLabel_1);
 		
-		JLabel WeightLabel_1_1 = new JLabel("\u0627\u0644\u062C\u0631\u0639\u0629:");
-		WeightLabel_1_1.setFont(new Font("Arial", Font.BOLD, 14));
-		WeightLabel_1_1.setBounds(328, 119, 71, 25);
-		contentPane.add(WeightLabel_1_1);
+		JLabel DosageLabel = new JLabel("\u0627\u0644\u062C\u0631\u0639\u0629:");
+		DosageLabel.setFont(new Font("Arial", Font.BOLD, 14));
+		DosageLabel.setBounds(328, 119, 71, 25);
+		contentPane.add(DosageLabel);
 		
-		JLabel WeightLabel_1_1_1 = new JLabel("\u0627\u0644\u062A\u0631\u0643\u064A\u0632 \u0628\u0627\u0644\u0645\u0644\u062C\u0645:");
-		WeightLabel_1_1_1.setFont(new Font("Arial", Font.BOLD, 14));
-		WeightLabel_1_1_1.setBounds(328, 159, 76, 25);
-		contentPane.add(WeightLabel_1_1_1);
+		JLabel TmgLabel = new JLabel("\u0627\u0644\u062A\u0631\u0643\u064A\u0632 \u0628\u0627\u0644\u0645\u0644\u062C\u0645:");
+		TmgLabel.setFont(new Font("Arial", Font.BOLD, 14));
+		TmgLabel.setBounds(328, 159, 76, 25);
+		contentPane.add(TmgLabel);
 		
-		JLabel WeightLabel_1_1_1_1 = new JLabel("\u0627\u0644\u062A\u0631\u0643\u064A\u0632 \u0628\u0627\u0644\u0645\u0644:");
-		WeightLabel_1_1_1_1.setFont(new Font("Arial", Font.BOLD, 14));
-		WeightLabel_1_1_1_1.setBounds(328, 196, 76, 25);
-		contentPane.add(WeightLabel_1_1_1_1);
+		JLabel TmlLabel = new JLabel("\u0627\u0644\u062A\u0631\u0643\u064A\u0632 \u0628\u0627\u0644\u0645\u0644:");
+		TmlLabel.setFont(new Font("Arial", Font.BOLD, 14));
+		TmlLabel.setBounds(328, 196, 76, 25);
+		contentPane.add(TmlLabel);
 		
-		JLabel WeightLabel_1_1_1_1_1 = new JLabel("\u0639\u062F\u062F \u0627\u0644\u0645\u0631\u0627\u062A:");
-		WeightLabel_1_1_1_1_1.setFont(new Font("Arial", Font.BOLD, 14));
-		WeightLabel_1_1_1_1_1.setBounds(328, 236, 76, 25);
-		contentPane.add(WeightLabel_1_1_1_1_1);
+		JLabel TimesLabel = new JLabel("\u0639\u062F\u062F \u0627\u0644\u0645\u0631\u0627\u062A:");
+		TimesLabel.setFont(new Font("Arial", Font.BOLD, 14));
+		TimesLabel.setBounds(328, 236, 76, 25);
+		contentPane.add(TimesLabel);
 		
 		lblResult = new JLabel("\u0627\u0644\u062C\u0631\u0639\u0629");
 		lblResult.setHorizontalAlignment(SwingConstants.CENTER);
